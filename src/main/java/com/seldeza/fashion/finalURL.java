@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import com.littlestaraaradhya.babygirlfashionsuit.R;
 
 import java.util.ArrayList;
 
@@ -13,6 +16,16 @@ public class finalURL extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		
+		urlList.add(getResources().getString(R.string.ADMOB_BANNER_ADUNIT_ID));
+		
+		// The encrypted form, selectable so that it can be copied into the resource.
+		TextView textView = new TextView(this);
+		textView.setTextIsSelectable(true);
+		for (String url : urlList) {
+			textView.append(convertURL(url) + "\n");
+		}
+		setContentView(textView);
 	}
 	
 	/**
