@@ -22,7 +22,7 @@ public class GridLayoutActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grid_layout);
         
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         // The starting intent must carry extras with SelectObjectCode, or getExtras() is null and
         // this throws.
         int SelectObjectCode = getIntent().getExtras().getInt("SelectObjectCode");
@@ -48,7 +48,7 @@ public class GridLayoutActivity extends Activity {
 	}
 	
 	private void doBanner() {		
-		LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
+		LinearLayout adLayout = findViewById(R.id.adView);
 		
 		AdView adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);  

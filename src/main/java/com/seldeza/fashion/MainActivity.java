@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		frameView = (ImageView) findViewById(R.id.frame);
+		frameView = findViewById(R.id.frame);
 
 		findViewById(R.id.choose).setOnClickListener(new View.OnClickListener() {
 			@Override
