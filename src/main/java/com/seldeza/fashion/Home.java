@@ -76,9 +76,9 @@ public class Home extends Activity {
 				MessageDigest md;
 				md = MessageDigest.getInstance("MD5"); // for MD5 key hash
 				md.update(signature.toByteArray());
-				hash_key = new String(Base64.encode(md.digest(), 0));
+				hash_key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
 			}
-			// trim drops the trailing newline that Base64 flag 0 adds. With no signatures hash_key
+			// trim drops the trailing newline that Base64.DEFAULT adds. With no signatures hash_key
 			// stays null, the exception is caught and "" is returned.
 			tempkey = hash_key.trim();
 		} catch (Exception e) {
