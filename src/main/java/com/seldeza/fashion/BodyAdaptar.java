@@ -41,11 +41,9 @@ public final class BodyAdaptar extends BaseAdapter {
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		
 		// Drawables are numbered from 1, so position 0 shows thumb_frame_1.
-		int j=position+1;
-				
 		ImageView imageView = new ImageView(context);
 		imageView.setImageResource(
-				context.getResources().getIdentifier("thumb_frame_" + j, "drawable", context.getPackageName())
+				context.getResources().getIdentifier("thumb_frame_" + (position + 1), "drawable", context.getPackageName())
 		);
 		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		imageView.setLayoutParams(new AbsListView.LayoutParams(100, 130));

@@ -38,9 +38,8 @@ public class MainActivity extends Activity {
 
 		// Back from the grid leaves the frame as it was.
 		if(requestCode == SELECT_FRAME && resultCode == RESULT_OK) {
-			int j = data.getIntExtra("result", 1);
 			frameView.setImageResource(
-					getResources().getIdentifier("thumb_frame_" + j, "drawable", getPackageName())
+					getResources().getIdentifier("thumb_frame_" + data.getIntExtra("result", 1), "drawable", getPackageName())
 			);
 		}
 	}
