@@ -29,7 +29,7 @@ public class GridLayoutActivityTest {
 	@Test
 	public void gridShowsAllFramesAndTapReturnsOneBasedNumber() {
 		GridLayoutActivity grid = start(2);
-		GridView gridView = (GridView) grid.findViewById(R.id.grid_view);
+		GridView gridView = grid.findViewById(R.id.grid_view);
 		assertEquals(Integer.parseInt(grid.getString(R.string.total_frames)), gridView.getAdapter().getCount());
 
 		gridView.performItemClick(null, 1, 0);
@@ -46,7 +46,7 @@ public class GridLayoutActivityTest {
 	@Test
 	public void bannerHoldsOneAdViewWithTheResourceIdInTestingMode() {
 		GridLayoutActivity grid = start(2);
-		LinearLayout adLayout = (LinearLayout) grid.findViewById(R.id.adView);
+		LinearLayout adLayout = grid.findViewById(R.id.adView);
 		assertEquals(1, adLayout.getChildCount());
 		assertEquals(grid.getString(R.string.ADMOB_BANNER_ADUNIT_ID), ((AdView) adLayout.getChildAt(0)).getAdUnitId());
 	}

@@ -28,7 +28,7 @@ public class MainActivityTest {
 		assertEquals(GridLayoutActivity.class.getName(), started.intent.getComponent().getClassName());
 		assertNotEquals(1, started.intent.getIntExtra("SelectObjectCode", 1));
 
-		ImageView frame = (ImageView) main.findViewById(R.id.frame);
+		ImageView frame = main.findViewById(R.id.frame);
 		shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("result", 3));
 		assertEquals(R.drawable.thumb_frame_3, shadowOf(frame.getDrawable()).getCreatedFromResId());
 

@@ -22,7 +22,7 @@ public class finalURLTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("appinfo", Context.MODE_PRIVATE)
 				.edit().putString("hashkey", hashkey).commit();
 		finalURL activity = Robolectric.buildActivity(finalURL.class).setup().get();
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		return ((TextView) content.getChildAt(0)).getText().toString().trim();
 	}
 
